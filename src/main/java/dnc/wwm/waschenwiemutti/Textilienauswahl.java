@@ -208,7 +208,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                     {
                         // Another category is still selected, so Putzlappen stays blocked and only
                         // this button is reset.
-                        if (shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonHosen.setBackgroundColor(Color.WHITE);
                             buttonHosen.setTextColor(Color.BLACK);
@@ -269,7 +269,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (shirtsAktiv)
                     {
-                        if (hosenAktiv || pulloverAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonShirts.setBackgroundColor(Color.WHITE);
                             buttonShirts.setTextColor(Color.BLACK);
@@ -325,7 +325,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (pulloverAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonPullover.setBackgroundColor(Color.WHITE);
                             buttonPullover.setTextColor(Color.BLACK);
@@ -382,7 +382,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (hemdenBlusenAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonHemdenBlusen.setBackgroundColor(Color.WHITE);
                             buttonHemdenBlusen.setTextColor(Color.BLACK);
@@ -430,7 +430,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (kleiderRoeckeAktiv)
                     {
-                        if (pulloverAktiv || shirtsAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || pulloverAktiv || shirtsAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonKleiderRoecke.setBackgroundColor(Color.WHITE);
                             buttonKleiderRoecke.setTextColor(Color.BLACK);
@@ -478,7 +478,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (unterwaescheAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonUnterwaesche.setBackgroundColor(Color.WHITE);
                             buttonUnterwaesche.setTextColor(Color.BLACK);
@@ -519,7 +519,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (dessousAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || unterwaescheAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || handtuecherAktiv || bettwaescheAktiv)
                         {
                             buttonDessous.setBackgroundColor(Color.WHITE);
                             buttonDessous.setTextColor(Color.BLACK);
@@ -555,7 +555,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (handtuecherAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || bettwaescheAktiv)
                         {
                             buttonHandtuch.setBackgroundColor(Color.WHITE);
                             buttonHandtuch.setTextColor(Color.BLACK);
@@ -590,7 +590,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (bettwaescheAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv)
                         {
                             buttonBettwaesche.setBackgroundColor(Color.WHITE);
                             buttonBettwaesche.setTextColor(Color.BLACK);

@@ -25,6 +25,10 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        File[] earlier = new File("target/screens").listFiles();
+        for (File file : earlier == null ? new File[0] : earlier) {
+            file.delete();
+        }
         Host host = Host.start();
         int step = 0;
         show(host, step);

@@ -71,7 +71,11 @@ class Host {
 
     /** The background colour of the button with this label, as 0xRRGGBB. */
     int colour(String label) {
-        return ((ColorDrawable) button(label).getBackground()).getColor() & 0xFFFFFF;
+        return colour(button(label));
+    }
+
+    private static int colour(Button button) {
+        return ((ColorDrawable) button.getBackground()).getColor() & 0xFFFFFF;
     }
 
     /** Every shown text in layout order; a button as its label and its background colour. */
@@ -80,7 +84,7 @@ class Host {
         for (View view : shown(activity().getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof Button) {
                 Button button = (Button) view;
-                texts.add("[" + button.getText() + "] " + String.format("#%06X", colour(button.getText().toString())));
+                texts.add("[" + button.getText() + "] " + String.format("#%06X", colour(button)));
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 texts.add(((TextView) view).getText().toString());
             }

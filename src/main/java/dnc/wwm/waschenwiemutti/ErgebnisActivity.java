@@ -2,6 +2,7 @@ package dnc.wwm.waschenwiemutti;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -109,15 +110,16 @@ public class ErgebnisActivity extends Textilienauswahl implements View.OnClickLi
                 ergebnisArrayList.add(wolleTrocknerUeberschrift + "\n" + wolleTrocknerText);
             } else if (baumwolleAktiv) {
                 ergebnisArrayList.add(schranktrockenPflegeleichtUeberschrift + "\n" + schranktrockenPflegeleichtText);
+            } else if (jeansStoffAktiv) {
+                ergebnisArrayList.add(schranktrockenPflegeleichtUeberschrift + "\n" + schranktrockenPflegeleichtText);
+                ergebnisArrayList.add("\n\n\nZusatz - "+jeansUeberschrift + ":\n" + jeansProgrammTrocknerText);
             }
         } else {
             ergebnisArrayList.add("Aufgrund deiner ausgewählten Kriterien, konnten wir kein Ergebnis finden.\nBitte überprüfe deine Auswahl.");
         }
-        // The list is only appended to here, never cleared. toString gives "[a, b]"; brackets are
-        // stripped and ".," removed, e.g. ["Text.", "Zusatz"] becomes "Text Zusatz". A period
-        // directly before a separator therefore disappears, and so does any bracket or ".," inside
-        // the texts.
-        String ergebnisAnzeigeFuerUser = ergebnisArrayList.toString().replace("[","").replace("]","").replace(".,","");
+        // The list is only appended to here, never cleared. Its entries carry their own line
+        // breaks, so they are joined with no separator.
+        String ergebnisAnzeigeFuerUser = TextUtils.join("", ergebnisArrayList);
         textViewErgebnisAusgabe.setText(ergebnisAnzeigeFuerUser);
         buttonLosGehts.setOnClickListener(this);
     }

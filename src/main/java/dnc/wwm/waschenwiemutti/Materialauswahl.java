@@ -87,6 +87,7 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
         if (synthetischeGewebeAktiv) {
             buttonSynthetischeGewebe.setBackgroundColor(Color.rgb(22, 130, 83));
             buttonSynthetischeGewebe.setTextColor(0xFFFFFFFF);
+            buttonBaumwolle.setBackgroundColor(Color.GRAY);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
             buttonDaunen.setBackgroundColor(Color.GRAY);
@@ -111,11 +112,15 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
             buttonDaunen.setBackgroundColor(Color.GRAY);
         }
         // Category flags exclude materials on top of the material rules. All four gray out
-        // buttonDaunen; unterwaescheAktiv and dessousAktiv also gray out buttonDenim.
+        // buttonDaunen; unterwaescheAktiv and dessousAktiv also gray out buttonDenim, and
+        // dessousAktiv grays out buttonWolle.
         if (hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv) {
             buttonDaunen.setBackgroundColor(Color.GRAY);
             if (unterwaescheAktiv || dessousAktiv) {
                 buttonDenim.setBackgroundColor(Color.GRAY);
+            }
+            if (dessousAktiv) {
+                buttonWolle.setBackgroundColor(Color.GRAY);
             }
         }
         // bettwaescheAktiv excludes only buttonDenim.
@@ -194,12 +199,19 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                 // it.
                 if (!dessousAktiv && !putzlappenAktiv && !baumwolleAktiv && !seideAktiv && !empfindlicheTextilienAktiv && !synthetischeGewebeAktiv && !daunenAktiv && !jeansStoffAktiv) {
                     if (wolleAktiv) {
+                        // A material stays gray while a category still excludes it.
                         buttonBaumwolle.setBackgroundColor(Color.WHITE);
-                        buttonSeide.setBackgroundColor(Color.WHITE);
+                        if (!handtuecherAktiv) {
+                            buttonSeide.setBackgroundColor(Color.WHITE);
+                        }
                         buttonEmpfindlicheTextilien.setBackgroundColor(Color.WHITE);
                         buttonSynthetischeGewebe.setBackgroundColor(Color.WHITE);
-                        buttonDaunen.setBackgroundColor(Color.WHITE);
-                        buttonDenim.setBackgroundColor(Color.WHITE);
+                        if (!hemdenBlusenAktiv && !kleiderRoeckeAktiv && !unterwaescheAktiv && !handtuecherAktiv) {
+                            buttonDaunen.setBackgroundColor(Color.WHITE);
+                        }
+                        if (!unterwaescheAktiv && !handtuecherAktiv && !bettwaescheAktiv) {
+                            buttonDenim.setBackgroundColor(Color.WHITE);
+                        }
                         buttonWolle.setBackgroundColor(Color.WHITE);
                         buttonWolle.setTextColor(0xFF000000);
                         wolleAktiv = false;
@@ -221,12 +233,19 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                 // block it.
                 if (!handtuecherAktiv && !putzlappenAktiv && !baumwolleAktiv && !wolleAktiv && !empfindlicheTextilienAktiv && !synthetischeGewebeAktiv && !daunenAktiv && !jeansStoffAktiv) {
                     if (seideAktiv) {
+                        // A material stays gray while a category still excludes it.
                         buttonBaumwolle.setBackgroundColor(Color.WHITE);
-                        buttonWolle.setBackgroundColor(Color.WHITE);
+                        if (!dessousAktiv) {
+                            buttonWolle.setBackgroundColor(Color.WHITE);
+                        }
                         buttonEmpfindlicheTextilien.setBackgroundColor(Color.WHITE);
                         buttonSynthetischeGewebe.setBackgroundColor(Color.WHITE);
-                        buttonDaunen.setBackgroundColor(Color.WHITE);
-                        buttonDenim.setBackgroundColor(Color.WHITE);
+                        if (!hemdenBlusenAktiv && !kleiderRoeckeAktiv && !unterwaescheAktiv && !dessousAktiv) {
+                            buttonDaunen.setBackgroundColor(Color.WHITE);
+                        }
+                        if (!unterwaescheAktiv && !dessousAktiv && !bettwaescheAktiv) {
+                            buttonDenim.setBackgroundColor(Color.WHITE);
+                        }
                         buttonSeide.setBackgroundColor(Color.WHITE);
                         buttonSeide.setTextColor(0xFF000000);
                         seideAktiv = false;
@@ -276,18 +295,27 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                 }
                 break;
             case R.id.btnSynthetischeGewebe:
-                // Synthetic fabrics combine only with empfindliche Textilien, and no category
-                // blocks them.
-                if (!baumwolleAktiv && !wolleAktiv && !seideAktiv && !daunenAktiv && !jeansStoffAktiv) {
+                // Synthetic fabrics combine only with empfindliche Textilien; only putzlappenAktiv
+                // blocks them among the categories.
+                if (!putzlappenAktiv && !baumwolleAktiv && !wolleAktiv && !seideAktiv && !daunenAktiv && !jeansStoffAktiv) {
                     if (synthetischeGewebeAktiv) {
                         buttonBaumwolle.setBackgroundColor(Color.WHITE);
-                        // Active empfindliche Textilien still exclude Seide, Wolle and Daunen.
+                        // Active empfindliche Textilien still exclude Seide, Wolle and Daunen, and
+                        // the categories keep the materials they exclude gray.
                         if (!empfindlicheTextilienAktiv) {
-                            buttonSeide.setBackgroundColor(Color.WHITE);
-                            buttonWolle.setBackgroundColor(Color.WHITE);
-                            buttonDaunen.setBackgroundColor(Color.WHITE);
+                            if (!handtuecherAktiv) {
+                                buttonSeide.setBackgroundColor(Color.WHITE);
+                            }
+                            if (!dessousAktiv) {
+                                buttonWolle.setBackgroundColor(Color.WHITE);
+                            }
+                            if (!hemdenBlusenAktiv && !kleiderRoeckeAktiv && !unterwaescheAktiv && !dessousAktiv && !handtuecherAktiv) {
+                                buttonDaunen.setBackgroundColor(Color.WHITE);
+                            }
                         }
-                        buttonDenim.setBackgroundColor(Color.WHITE);
+                        if (!unterwaescheAktiv && !dessousAktiv && !handtuecherAktiv && !bettwaescheAktiv) {
+                            buttonDenim.setBackgroundColor(Color.WHITE);
+                        }
                         buttonSynthetischeGewebe.setBackgroundColor(Color.WHITE);
                         buttonSynthetischeGewebe.setTextColor(0xFF000000);
                         synthetischeGewebeAktiv = false;

@@ -206,9 +206,9 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (hosenAktiv)
                     {
-                        // Another category is still selected, so Putzlappen stays blocked and only
-                        // this button is reset.
-                        if (shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        // Another category or a material other than Baumwolle is still selected, so
+                        // Putzlappen stays blocked and only this button is reset.
+                        if (shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonHosen.setBackgroundColor(Color.WHITE);
                             buttonHosen.setTextColor(Color.BLACK);
@@ -218,8 +218,8 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                             buttonHosen.setBackgroundColor(Color.WHITE);
                             buttonHosen.setTextColor(Color.BLACK);
                             hosenAktiv = false;
-                            // This was the last selected category, so the category side no longer
-                            // blocks anything. Buttons that an inactive material would gray are
+                            // This was the last selected category and no material excludes
+                            // anything, so the buttons that an inactive material would gray are
                             // painted white again.
                             if (!wolleAktiv)
                             {
@@ -231,7 +231,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -269,7 +269,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (shirtsAktiv)
                     {
-                        if (hosenAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonShirts.setBackgroundColor(Color.WHITE);
                             buttonShirts.setTextColor(Color.BLACK);
@@ -289,7 +289,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -325,7 +325,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (pulloverAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonPullover.setBackgroundColor(Color.WHITE);
                             buttonPullover.setTextColor(Color.BLACK);
@@ -345,7 +345,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -382,7 +382,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (hemdenBlusenAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonHemdenBlusen.setBackgroundColor(Color.WHITE);
                             buttonHemdenBlusen.setTextColor(Color.BLACK);
@@ -402,7 +402,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -430,7 +430,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (kleiderRoeckeAktiv)
                     {
-                        if (hosenAktiv || pulloverAktiv || shirtsAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || pulloverAktiv || shirtsAktiv || hemdenBlusenAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonKleiderRoecke.setBackgroundColor(Color.WHITE);
                             buttonKleiderRoecke.setTextColor(Color.BLACK);
@@ -450,7 +450,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -478,7 +478,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (unterwaescheAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || dessousAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonUnterwaesche.setBackgroundColor(Color.WHITE);
                             buttonUnterwaesche.setTextColor(Color.BLACK);
@@ -498,7 +498,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -519,7 +519,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (dessousAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || handtuecherAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || handtuecherAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonDessous.setBackgroundColor(Color.WHITE);
                             buttonDessous.setTextColor(Color.BLACK);
@@ -534,7 +534,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -555,7 +555,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (handtuecherAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || bettwaescheAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || bettwaescheAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonHandtuch.setBackgroundColor(Color.WHITE);
                             buttonHandtuch.setTextColor(Color.BLACK);
@@ -570,7 +570,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonDessous.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
@@ -590,7 +590,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                 {
                     if (bettwaescheAktiv)
                     {
-                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv)
+                        if (hosenAktiv || shirtsAktiv || pulloverAktiv || hemdenBlusenAktiv || kleiderRoeckeAktiv || unterwaescheAktiv || dessousAktiv || handtuecherAktiv || wolleAktiv || seideAktiv || empfindlicheTextilienAktiv || synthetischeGewebeAktiv || daunenAktiv || jeansStoffAktiv)
                         {
                             buttonBettwaesche.setBackgroundColor(Color.WHITE);
                             buttonBettwaesche.setTextColor(Color.BLACK);
@@ -610,7 +610,7 @@ public class Textilienauswahl extends Kategorie_Hauptmaske
                                 buttonHandtuch.setBackgroundColor(Color.WHITE);
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }
-                            if (!empfindlicheTextilienAktiv || !synthetischeGewebeAktiv)
+                            if (!empfindlicheTextilienAktiv && !synthetischeGewebeAktiv)
                             {
                                 buttonPutzlappen.setBackgroundColor(Color.WHITE);
                             }

@@ -45,4 +45,11 @@ public class ErgebnisActivityTest {
         assertTrue(host.shows("Schranktrocken Koch- und Buntwäsche"));
         assertFalse(host.shows("Bunt- und Kochwäsche"));
     }
+
+    @Test
+    public void dryingJeansGetsTheJeansProgramme() throws Exception {
+        Host host = Host.start().tap("Waschen & Trocknen").tap("Trocknen")
+                .tap("Material").tap("Jeansstoff/Denim").tap("Speichern").tap("Auswerten").tap("Weiter");
+        assertTrue(host.shows("Verwende das Jeans-Programm."));
+    }
 }

@@ -34,4 +34,11 @@ public class MaterialauswahlTest {
         host.tap("Seide").tap("Speichern");
         assertTrue(host.shows("[Seide]"));
     }
+
+    @Test
+    public void putzlappenBlocksSyntheticFabrics() throws Exception {
+        Host host = Host.start().tap("Waschen & Trocknen").tap("Textilien").tap("Putzlappen").tap("Speichern")
+                .tap("Material").tap("synthetische Gewebe");
+        assertEquals(Host.GRAY, host.colour("synthetische Gewebe"));
+    }
 }

@@ -49,6 +49,10 @@ public class TextilienauswahlTest {
         Host host = Host.start().tap("Waschen & Trocknen")
                 .tap("Material").tap("Daunen").tap("Speichern").tap("Textilien").tap("Hemden/Blusen");
         assertEquals(Host.GRAY, host.colour("Hemden/Blusen"));
+        host.tap("Hosen").tap("Hosen");
+        for (String label : new String[] {"Dessous", "Handtücher", "Putzlappen"}) {
+            assertEquals(label, Host.GRAY, host.colour(label));
+        }
         host.tap("Speichern");
         assertTrue(host.shows("keine Auswahl"));
         assertTrue(host.shows("[Daunen]"));

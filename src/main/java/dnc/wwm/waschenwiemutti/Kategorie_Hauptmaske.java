@@ -59,41 +59,41 @@ public class Kategorie_Hauptmaske extends MainActivity implements View.OnClickLi
         // the layout.
         if (waschenAktiv) {
             buttonKatWaschen.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonKatWaschen.setTextColor(Color.rgb(255, 255, 255));
+            buttonKatWaschen.setTextColor(Color.WHITE);
         } else if (trocknenAktiv) {
             buttonKatTrocknen.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonKatTrocknen.setTextColor(Color.rgb(255, 255, 255));
+            buttonKatTrocknen.setTextColor(Color.WHITE);
         }
 
         // A null string means nothing was picked. Any non-null text, even an empty one, is shown
         // and turns the button green.
         if (farbenauswahlString == null) {
-            buttonFarben.setBackgroundColor(Color.rgb(255, 255, 255));
-            buttonFarben.setTextColor(Color.rgb(0, 0, 0));
+            buttonFarben.setBackgroundColor(Color.WHITE);
+            buttonFarben.setTextColor(Color.BLACK);
             textFarben.setText("keine Auswahl");
         } else {
             buttonFarben.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonFarben.setTextColor(Color.rgb(255, 255, 255));
+            buttonFarben.setTextColor(Color.WHITE);
             textFarben.setText(farbenauswahlString);
         }
 
         if (materialauswahlString == null) {
-            buttonMaterial.setBackgroundColor(Color.rgb(255, 255, 255));
-            buttonMaterial.setTextColor(Color.rgb(0, 0, 0));
+            buttonMaterial.setBackgroundColor(Color.WHITE);
+            buttonMaterial.setTextColor(Color.BLACK);
             textMaterial.setText("keine Auswahl");
         } else {
             buttonMaterial.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonMaterial.setTextColor(Color.rgb(255, 255, 255));
+            buttonMaterial.setTextColor(Color.WHITE);
             textMaterial.setText(materialauswahlString);
         }
 
         if (textilienAuswahlString == null) {
-            buttonTextilien.setBackgroundColor(Color.rgb(255, 255, 255));
-            buttonTextilien.setTextColor(Color.rgb(0, 0, 0));
+            buttonTextilien.setBackgroundColor(Color.WHITE);
+            buttonTextilien.setTextColor(Color.BLACK);
             textTextilien.setText("keine Auswahl");
         } else {
             buttonTextilien.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonTextilien.setTextColor(Color.rgb(255, 255, 255));
+            buttonTextilien.setTextColor(Color.WHITE);
             textTextilien.setText(textilienAuswahlString);
         }
     }
@@ -113,18 +113,18 @@ public class Kategorie_Hauptmaske extends MainActivity implements View.OnClickLi
                 trocknenAktiv = false;
 
                 buttonKatWaschen.setBackgroundColor(Color.rgb(22, 130, 83));
-                buttonKatWaschen.setTextColor(Color.rgb(255, 255, 255));
-                buttonKatTrocknen.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonKatTrocknen.setTextColor(Color.rgb(0, 0, 0));
+                buttonKatWaschen.setTextColor(Color.WHITE);
+                buttonKatTrocknen.setBackgroundColor(Color.WHITE);
+                buttonKatTrocknen.setTextColor(Color.BLACK);
                 break;
             case R.id.btnTrocknenAuswahl:
                 waschenAktiv = false;
                 trocknenAktiv = true;
 
                 buttonKatTrocknen.setBackgroundColor(Color.rgb(22, 130, 83));
-                buttonKatTrocknen.setTextColor(Color.rgb(255, 255, 255));
-                buttonKatWaschen.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonKatWaschen.setTextColor(Color.rgb(0, 0, 0));
+                buttonKatTrocknen.setTextColor(Color.WHITE);
+                buttonKatWaschen.setBackgroundColor(Color.WHITE);
+                buttonKatWaschen.setTextColor(Color.BLACK);
                 break;
             case R.id.btnFarben:
                 Intent intentFarbenAuswahl = new Intent(this, Farbenauswahl.class);
@@ -221,27 +221,27 @@ public class Kategorie_Hauptmaske extends MainActivity implements View.OnClickLi
                 textilienAuswahlAktiv = false;
 
                 farbenauswahlString = null;
-                buttonFarben.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonFarben.setTextColor(Color.rgb(0, 0, 0));
+                buttonFarben.setBackgroundColor(Color.WHITE);
+                buttonFarben.setTextColor(Color.BLACK);
                 textFarben.setText("keine Auswahl");
 
                 materialauswahlString = null;
-                buttonMaterial.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonMaterial.setTextColor(Color.rgb(0, 0, 0));
+                buttonMaterial.setBackgroundColor(Color.WHITE);
+                buttonMaterial.setTextColor(Color.BLACK);
                 textMaterial.setText("keine Auswahl");
 
                 textilienAuswahlString = null;
-                buttonTextilien.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonTextilien.setTextColor(Color.rgb(0, 0, 0));
+                buttonTextilien.setBackgroundColor(Color.WHITE);
+                buttonTextilien.setTextColor(Color.BLACK);
                 textTextilien.setText("keine Auswahl");
 
                 // Only the buttons are repainted here. The waschen and trocknen flags are cleared
                 // by variablenZuruecksetzen below.
-                buttonKatWaschen.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonKatWaschen.setTextColor(Color.rgb(0, 0, 0));
+                buttonKatWaschen.setBackgroundColor(Color.WHITE);
+                buttonKatWaschen.setTextColor(Color.BLACK);
 
-                buttonKatTrocknen.setBackgroundColor(Color.rgb(255, 255, 255));
-                buttonKatTrocknen.setTextColor(Color.rgb(0, 0, 0));
+                buttonKatTrocknen.setBackgroundColor(Color.WHITE);
+                buttonKatTrocknen.setTextColor(Color.BLACK);
 
                 variablenZuruecksetzen();
                 break;

@@ -51,7 +51,7 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
             // The same green and gray sets are used in onClick below, so a change to one rule has
             // to be made in both places.
             buttonBaumwolle.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonBaumwolle.setTextColor(0xFFFFFFFF);
+            buttonBaumwolle.setTextColor(Color.WHITE);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
             buttonSynthetischeGewebe.setBackgroundColor(Color.GRAY);
@@ -59,7 +59,7 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
         }
         if (wolleAktiv) {
             buttonWolle.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonWolle.setTextColor(0xFFFFFFFF);
+            buttonWolle.setTextColor(Color.WHITE);
             buttonBaumwolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
             buttonEmpfindlicheTextilien.setBackgroundColor(Color.GRAY);
@@ -69,7 +69,7 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
         }
         if (seideAktiv) {
             buttonSeide.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonSeide.setTextColor(0xFFFFFFFF);
+            buttonSeide.setTextColor(Color.WHITE);
             buttonBaumwolle.setBackgroundColor(Color.GRAY);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonEmpfindlicheTextilien.setBackgroundColor(Color.GRAY);
@@ -79,14 +79,14 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
         }
         if (empfindlicheTextilienAktiv) {
             buttonEmpfindlicheTextilien.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonEmpfindlicheTextilien.setTextColor(0xFFFFFFFF);
+            buttonEmpfindlicheTextilien.setTextColor(Color.WHITE);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
             buttonDaunen.setBackgroundColor(Color.GRAY);
         }
         if (synthetischeGewebeAktiv) {
             buttonSynthetischeGewebe.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonSynthetischeGewebe.setTextColor(0xFFFFFFFF);
+            buttonSynthetischeGewebe.setTextColor(Color.WHITE);
             buttonBaumwolle.setBackgroundColor(Color.GRAY);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
@@ -95,7 +95,7 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
         }
         if (daunenAktiv) {
             buttonDaunen.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonDaunen.setTextColor(0xFFFFFFFF);
+            buttonDaunen.setTextColor(Color.WHITE);
             buttonBaumwolle.setBackgroundColor(Color.GRAY);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
@@ -105,7 +105,7 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
         }
         if (jeansStoffAktiv) {
             buttonDenim.setBackgroundColor(Color.rgb(22, 130, 83));
-            buttonDenim.setTextColor(0xFFFFFFFF);
+            buttonDenim.setTextColor(Color.WHITE);
             buttonWolle.setBackgroundColor(Color.GRAY);
             buttonSeide.setBackgroundColor(Color.GRAY);
             buttonSynthetischeGewebe.setBackgroundColor(Color.GRAY);
@@ -181,11 +181,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             buttonDenim.setBackgroundColor(Color.WHITE);
                         }
                         buttonBaumwolle.setBackgroundColor(Color.WHITE);
-                        buttonBaumwolle.setTextColor(0xFF000000);
+                        buttonBaumwolle.setTextColor(Color.BLACK);
                         baumwolleAktiv = false;
                     } else {
                         buttonBaumwolle.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonBaumwolle.setTextColor(0xFFFFFFFF);
+                        buttonBaumwolle.setTextColor(Color.WHITE);
                         baumwolleAktiv = true;
                         buttonWolle.setBackgroundColor(Color.GRAY);
                         buttonSeide.setBackgroundColor(Color.GRAY);
@@ -213,11 +213,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             buttonDenim.setBackgroundColor(Color.WHITE);
                         }
                         buttonWolle.setBackgroundColor(Color.WHITE);
-                        buttonWolle.setTextColor(0xFF000000);
+                        buttonWolle.setTextColor(Color.BLACK);
                         wolleAktiv = false;
                     } else {
                         buttonWolle.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonWolle.setTextColor(0xFFFFFFFF);
+                        buttonWolle.setTextColor(Color.WHITE);
                         wolleAktiv = true;
                         buttonBaumwolle.setBackgroundColor(Color.GRAY);
                         buttonSeide.setBackgroundColor(Color.GRAY);
@@ -247,11 +247,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             buttonDenim.setBackgroundColor(Color.WHITE);
                         }
                         buttonSeide.setBackgroundColor(Color.WHITE);
-                        buttonSeide.setTextColor(0xFF000000);
+                        buttonSeide.setTextColor(Color.BLACK);
                         seideAktiv = false;
                     } else {
                         buttonSeide.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonSeide.setTextColor(0xFFFFFFFF);
+                        buttonSeide.setTextColor(Color.WHITE);
                         seideAktiv = true;
                         buttonBaumwolle.setBackgroundColor(Color.GRAY);
                         buttonWolle.setBackgroundColor(Color.GRAY);
@@ -282,11 +282,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             }
                         }
                         buttonEmpfindlicheTextilien.setBackgroundColor(Color.WHITE);
-                        buttonEmpfindlicheTextilien.setTextColor(0xFF000000);
+                        buttonEmpfindlicheTextilien.setTextColor(Color.BLACK);
                         empfindlicheTextilienAktiv = false;
                     } else {
                         buttonEmpfindlicheTextilien.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonEmpfindlicheTextilien.setTextColor(0xFFFFFFFF);
+                        buttonEmpfindlicheTextilien.setTextColor(Color.WHITE);
                         empfindlicheTextilienAktiv = true;
                         buttonSeide.setBackgroundColor(Color.GRAY);
                         buttonWolle.setBackgroundColor(Color.GRAY);
@@ -317,11 +317,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             buttonDenim.setBackgroundColor(Color.WHITE);
                         }
                         buttonSynthetischeGewebe.setBackgroundColor(Color.WHITE);
-                        buttonSynthetischeGewebe.setTextColor(0xFF000000);
+                        buttonSynthetischeGewebe.setTextColor(Color.BLACK);
                         synthetischeGewebeAktiv = false;
                     } else {
                         buttonSynthetischeGewebe.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonSynthetischeGewebe.setTextColor(0xFFFFFFFF);
+                        buttonSynthetischeGewebe.setTextColor(Color.WHITE);
                         synthetischeGewebeAktiv = true;
                         buttonBaumwolle.setBackgroundColor(Color.GRAY);
                         buttonSeide.setBackgroundColor(Color.GRAY);
@@ -346,11 +346,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             buttonDenim.setBackgroundColor(Color.WHITE);
                         }
                         buttonDaunen.setBackgroundColor(Color.WHITE);
-                        buttonDaunen.setTextColor(0xFF000000);
+                        buttonDaunen.setTextColor(Color.BLACK);
                         daunenAktiv = false;
                     } else {
                         buttonDaunen.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonDaunen.setTextColor(0xFFFFFFFF);
+                        buttonDaunen.setTextColor(Color.WHITE);
                         daunenAktiv = true;
                         buttonBaumwolle.setBackgroundColor(Color.GRAY);
                         buttonWolle.setBackgroundColor(Color.GRAY);
@@ -380,11 +380,11 @@ public class Materialauswahl extends Kategorie_Hauptmaske implements View.OnClic
                             buttonSynthetischeGewebe.setBackgroundColor(Color.WHITE);
                         }
                         buttonDenim.setBackgroundColor(Color.WHITE);
-                        buttonDenim.setTextColor(0xFF000000);
+                        buttonDenim.setTextColor(Color.BLACK);
                         jeansStoffAktiv = false;
                     } else {
                         buttonDenim.setBackgroundColor(Color.rgb(22, 130, 83));
-                        buttonDenim.setTextColor(0xFFFFFFFF);
+                        buttonDenim.setTextColor(Color.WHITE);
                         jeansStoffAktiv = true;
                         buttonWolle.setBackgroundColor(Color.GRAY);
                         buttonSeide.setBackgroundColor(Color.GRAY);

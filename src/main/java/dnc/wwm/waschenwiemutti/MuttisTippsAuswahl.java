@@ -39,26 +39,26 @@ public class MuttisTippsAuswahl extends Kategorie_Hauptmaske implements View.OnC
 
     public void onClick(View view) {
         // Stays null for any id not listed below.
-        Intent clickListener = null;
+        Intent zielIntent = null;
         switch (view.getId()) {
             case R.id.btnKleidungSchonen:
-                clickListener = new Intent(MuttisTippsAuswahl.this, KleidungSchonen.class);
+                zielIntent = new Intent(MuttisTippsAuswahl.this, KleidungSchonen.class);
                 muttisTippsKleidungSchonenAktiv = true;
                 break;
             case R.id.btnUmwelt:
-                clickListener = new Intent(MuttisTippsAuswahl.this, Umwelt.class);
+                zielIntent = new Intent(MuttisTippsAuswahl.this, Umwelt.class);
                 muttisTippsUmweltAktiv = true;
                 break;
             case R.id.btnNeueKleidung:
-                clickListener = new Intent(MuttisTippsAuswahl.this, neueKleidung.class);
+                zielIntent = new Intent(MuttisTippsAuswahl.this, neueKleidung.class);
                 muttisTippsNeueKleidungAktiv = true;
                 break;
             case R.id.btnWartung:
-                clickListener = new Intent(MuttisTippsAuswahl.this, Wartung.class);
+                zielIntent = new Intent(MuttisTippsAuswahl.this, Wartung.class);
                 muttisTippsWartungAktiv = true;
                 break;
             case R.id.btnVersicherung:
-                clickListener = new Intent(MuttisTippsAuswahl.this, Versicherung.class);
+                zielIntent = new Intent(MuttisTippsAuswahl.this, Versicherung.class);
                 muttisTippsVersicherungAktiv = true;
                 break;
             default:
@@ -66,7 +66,7 @@ public class MuttisTippsAuswahl extends Kategorie_Hauptmaske implements View.OnC
         }
         // finish() removes this menu, so the back handlers of the tip pages have to start it
         // again.
-        startActivity(clickListener);
+        startActivity(zielIntent);
         finish();
     }
 

@@ -33,22 +33,22 @@ public class WWM_Hauptmaske extends MainActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        Intent clickListener = null;
+        Intent zielIntent = null;
         switch (view.getId()) {
             case R.id.btnWaschenTrocknen:
-                clickListener = new Intent(WWM_Hauptmaske.this, Kategorie_Hauptmaske.class);
+                zielIntent = new Intent(WWM_Hauptmaske.this, Kategorie_Hauptmaske.class);
                 break;
             case R.id.btnMuttisTipps:
-                clickListener = new Intent(WWM_Hauptmaske.this, MuttisTippsAuswahl.class);
+                zielIntent = new Intent(WWM_Hauptmaske.this, MuttisTippsAuswahl.class);
                 muttisTippsAuswahlAktiv = true;
                 break;
             case R.id.btnUeberUns:
-                clickListener = new Intent(WWM_Hauptmaske.this, UeberUns.class);
+                zielIntent = new Intent(WWM_Hauptmaske.this, UeberUns.class);
                 break;
             default:
                 break;
         }
-        startActivity(clickListener);
+        startActivity(zielIntent);
         finish();
     }
 }
